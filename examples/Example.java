@@ -1,0 +1,31 @@
+import common.DecoratedNode;
+import common.StringCatter;
+
+import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PgteOp;
+import silver.compiler.definition.core.PnameIdLower;
+import silver.compiler.definition.core.Por;
+import silver.compiler.definition.core.PqNameId;
+import silver.compiler.definition.core.TGTEQ_t;
+import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.core.TOr_t;
+
+public class Example {
+	static final int UNPARSE = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+
+	public static void main(final String[] args) {
+		silver.compiler.definition.core.Init.init();
+		silver.compiler.definition.flow.ast.Init.init();
+
+		// a >= b || c
+		final NExpr tree = new Por(new PgteOp(name("a"), new TGTEQ_t(new StringCatter(">="), null), name("b")), new TOr_t(new StringCatter("||"), null), name("c"));
+		final DecoratedNode dn = tree.decorate(null);
+		System.out.println("unparse: " + dn.synthesized(UNPARSE));
+	}
+
+	/** A plain name as an expression: baseExpr(qNameId(nameIdLower(IdLower_t))). */
+	static NExpr name(final String n) {
+		return new PbaseExpr(null, false, new PqNameId(null, false, new PnameIdLower(null, false, new TIdLower_t(new StringCatter(n), null))));
+	}
+}

@@ -1,0 +1,18 @@
+package silver.compiler.definition.core;
+
+import common.BaseTypeRep;
+import common.Node;
+import common.TypeRep;
+
+import silver.core.NOriginInfo;
+
+public abstract class NAppExprs extends Node {
+	protected NAppExprs(final NOriginInfo origin, final boolean isUniqueInvocation) {
+		super(origin, isUniqueInvocation);
+	}
+
+	@Override
+	public TypeRep getType() {
+		return new BaseTypeRep("silver:compiler:definition:core:AppExprs");
+	}
+}

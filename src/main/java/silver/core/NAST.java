@@ -1,0 +1,7 @@
+package silver.core;
+
+/**
+ * An abstract syntax tree of a value, as common.Reflection.reify reads it.
+ */
+public abstract class NAST {
+}

@@ -1,0 +1,7 @@
+package silver.core;
+
+/**
+ * A place in a source file.
+ */
+public abstract class NLocation {
+}

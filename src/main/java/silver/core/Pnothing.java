@@ -1,0 +1,4 @@
+package silver.core;
+
+public final class Pnothing extends NMaybe {
+}

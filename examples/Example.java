@@ -6,6 +6,7 @@ import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PgteOp;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.Por;
+import silver.compiler.definition.core.PqNameCons;
 import silver.compiler.definition.core.PqNameId;
 import silver.compiler.definition.core.TGTEQ_t;
 import silver.compiler.definition.core.TIdLower_t;
@@ -22,6 +23,14 @@ public class Example {
 		final NExpr tree = new Por(new PgteOp(name("a"), new TGTEQ_t(new StringCatter(">="), null), name("b")), new TOr_t(new StringCatter("||"), null), name("c"));
 		final DecoratedNode dn = tree.decorate(null);
 		System.out.println("unparse: " + dn.synthesized(UNPARSE));
+
+		// The function it forwards to, read name by name from the forward's qualified name
+		DecoratedNode q = dn.forward().childDecorated(0).childDecorated(0);
+		String function = "";
+		for (; q.getNode() instanceof PqNameCons; q = q.childDecorated(2)) {
+			function += q.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name) + ":";
+		}
+		System.out.println("forwards to: " + function + q.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName));
 	}
 
 	/** A plain name as an expression: baseExpr(qNameId(nameIdLower(IdLower_t))). */

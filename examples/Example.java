@@ -1,4 +1,7 @@
 import common.DecoratedNode;
+import common.Node;
+import common.OriginContext;
+import common.OriginsUtil;
 import common.StringCatter;
 
 import silver.compiler.definition.core.NExpr;
@@ -11,6 +14,7 @@ import silver.compiler.definition.core.PqNameId;
 import silver.compiler.definition.core.TGTEQ_t;
 import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TOr_t;
+import silver.core.PoriginOriginInfo;
 
 public class Example {
 	static final int UNPARSE = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
@@ -31,6 +35,11 @@ public class Example {
 			function += q.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name) + ":";
 		}
 		System.out.println("forwards to: " + function + q.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName));
+
+		// A >= node built through its factory, in the equation of the tree above
+		final NExpr built = PgteOp.factory.invoke(new OriginContext(tree, null), new Object[] {name("x"), new TGTEQ_t(new StringCatter(">="), null), name("y")}, null);
+		final PoriginOriginInfo origin = (PoriginOriginInfo) built.getOrigin();
+		System.out.println("origin of x >= y: made by " + ((Node) origin.origin).getName() + ", set at construction " + (origin.how == OriginsUtil.SET_AT_CONSTRUCTION_OIT));
 	}
 
 	/** A plain name as an expression: baseExpr(qNameId(nameIdLower(IdLower_t))). */

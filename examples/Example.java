@@ -1,7 +1,10 @@
+import common.BaseTypeRep;
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Node;
 import common.OriginContext;
 import common.OriginsUtil;
+import common.Reflection;
 import common.StringCatter;
 
 import silver.compiler.definition.core.NExpr;
@@ -14,7 +17,10 @@ import silver.compiler.definition.core.PqNameId;
 import silver.compiler.definition.core.TGTEQ_t;
 import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TOr_t;
+import silver.core.NAST;
 import silver.core.PoriginOriginInfo;
+import silver.core.PprodAST;
+import silver.core.PvalueAST;
 
 public class Example {
 	static final int UNPARSE = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
@@ -40,6 +46,11 @@ public class Example {
 		final NExpr built = PgteOp.factory.invoke(new OriginContext(tree, null), new Object[] {name("x"), new TGTEQ_t(new StringCatter(">="), null), name("y")}, null);
 		final PoriginOriginInfo origin = (PoriginOriginInfo) built.getOrigin();
 		System.out.println("origin of x >= y: made by " + ((Node) origin.origin).getName() + ", set at construction " + (origin.how == OriginsUtil.SET_AT_CONSTRUCTION_OIT));
+
+		// a >= b reified from its AST
+		final PprodAST ast = new PprodAST("silver:compiler:definition:core:gteOp", new NAST[] {new PvalueAST(name("a")), new PvalueAST(new TGTEQ_t(new StringCatter(">="), null)), new PvalueAST(name("b"))}, new String[0], new NAST[0]);
+		final NExpr reified = (NExpr) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:definition:core:Expr"), ast);
+		System.out.println("reified: " + reified.decorate(null).synthesized(UNPARSE));
 	}
 
 	/** A plain name as an expression: baseExpr(qNameId(nameIdLower(IdLower_t))). */

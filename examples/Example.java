@@ -17,8 +17,11 @@ import silver.compiler.definition.core.PqNameId;
 import silver.compiler.definition.core.TGTEQ_t;
 import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TOr_t;
+import silver.compiler.definition.flow.ast.PchildVertexType;
+import silver.compiler.definition.flow.ast.PsigShareSite;
 import silver.core.NAST;
 import silver.core.PoriginOriginInfo;
+import silver.core.Ppair;
 import silver.core.PprodAST;
 import silver.core.PvalueAST;
 
@@ -51,6 +54,13 @@ public class Example {
 		final PprodAST ast = new PprodAST("silver:compiler:definition:core:gteOp", new NAST[] {new PvalueAST(name("a")), new PvalueAST(new TGTEQ_t(new StringCatter(">="), null)), new PvalueAST(name("b"))}, new String[0], new NAST[0]);
 		final NExpr reified = (NExpr) Reflection.reify(ConsCell.nil, new BaseTypeRep("silver:compiler:definition:core:Expr"), ast);
 		System.out.println("reified: " + reified.decorate(null).synthesized(UNPARSE));
+
+		// The one sigShareContribs entry of a sigShareSite: pair(crossnames(targetProd, target), pair(sourceProd, source))
+		final PchildVertexType source = new PchildVertexType(new StringCatter("e1"));
+		final DecoratedNode site = new PsigShareSite(new StringCatter("sp"), source, new StringCatter("tp"), new StringCatter("t")).decorate(null);
+		final Ppair entry = (Ppair) ((ConsCell) site.synthesized(silver.compiler.definition.flow.ast.Init.silver_compiler_definition_flow_ast_sigShareContribs__ON__silver_compiler_definition_flow_ast_FlowDef)).head();
+		final Ppair sourcePair = (Ppair) entry.getChild_snd();
+		System.out.println("sigShareContribs: (" + entry.getChild_fst() + ", (" + sourcePair.getChild_fst() + ", vertices of child " + ((PchildVertexType) sourcePair.getChild_snd()).getChild_childName() + "))");
 	}
 
 	/** A plain name as an expression: baseExpr(qNameId(nameIdLower(IdLower_t))). */

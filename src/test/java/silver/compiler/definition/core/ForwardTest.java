@@ -2,6 +2,7 @@ package silver.compiler.definition.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static silver.compiler.definition.core.Trees.build;
 import static silver.compiler.definition.core.Trees.name;
 
 import common.ConsCell;
@@ -23,14 +24,6 @@ import silver.core.PoriginAndRedexOriginInfo;
 import silver.core.PparsedOriginInfo;
 
 class ForwardTest {
-	static NExpr or(final NOriginInfo origin, final NExpr e1, final NExpr e2) {
-		return new Por(origin, e1, Trees.orToken(), e2);
-	}
-
-	static NExpr gte(final NOriginInfo origin, final NExpr e1, final NExpr e2) {
-		return new PgteOp(origin, e1, Trees.gteToken(), e2);
-	}
-
 	/** An expression that counts how often it is decorated. */
 	static final class Counted extends NExpr {
 		int decorations;
@@ -117,10 +110,10 @@ class ForwardTest {
 	void forwardsToTheApplicationAndSharesTheDecoratedChildren() {
 		final Counted a = new Counted();
 		final Counted b = new Counted();
-		checkForward(or(null, a, b), a, b, "disj", "Expr.sv:712:14", true);
+		checkForward(build(false, null, false, a, b), a, b, "disj", "Expr.sv:712:14", true);
 		final Counted c = new Counted();
 		final Counted d = new Counted();
-		checkForward(gte(null, c, d), c, d, "gte", "Expr.sv:744:14", false);
+		checkForward(build(true, null, false, c, d), c, d, "gte", "Expr.sv:744:14", false);
 	}
 
 	static List<Terminal> tokens(final Object n, final List<Terminal> out) {
@@ -145,10 +138,10 @@ class ForwardTest {
 
 	@Test
 	void forwardTokensTakeTheParsedLocationElseTheFixedOne() {
-		assertEquals(Collections.nCopies(8, "Expr.sv:712"), forwardTokenLines(or(null, name("a"), name("b"))));
-		assertEquals(Collections.nCopies(8, "Expr.sv:744"), forwardTokenLines(gte(null, name("a"), name("b"))));
 		final NOriginInfo parsed = new PparsedOriginInfo(new Ploc(false, new StringCatter("In.sv"), 3, 5, 3, 11, 40, 46));
-		assertEquals(Collections.nCopies(8, "In.sv:3"), forwardTokenLines(or(parsed, name("a"), name("b"))));
-		assertEquals(Collections.nCopies(8, "In.sv:3"), forwardTokenLines(gte(parsed, name("a"), name("b"))));
+		for (final boolean gte : new boolean[] {false, true}) {
+			assertEquals(Collections.nCopies(8, gte ? "Expr.sv:744" : "Expr.sv:712"), forwardTokenLines(build(gte, null, false, name("a"), name("b"))));
+			assertEquals(Collections.nCopies(8, "In.sv:3"), forwardTokenLines(build(gte, parsed, false, name("a"), name("b"))));
+		}
 	}
 }

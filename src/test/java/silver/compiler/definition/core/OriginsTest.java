@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static silver.compiler.definition.core.Trees.UNPARSE;
+import static silver.compiler.definition.core.Trees.build;
+import static silver.compiler.definition.core.Trees.children;
 import static silver.compiler.definition.core.Trees.name;
 
 import common.ConsCell;
@@ -23,10 +25,6 @@ import silver.core.PoriginOriginInfo;
 import silver.core.PparsedOriginInfo;
 
 class OriginsTest {
-	static NExpr build(final boolean gte, final NOriginInfo origin, final boolean unique, final Object e1, final Object op, final Object e2) {
-		return gte ? new PgteOp(origin, unique, e1, op, e2) : new Por(origin, unique, e1, op, e2);
-	}
-
 	@Test
 	void duplicateUpdateOriginInfoAndFactoryRecordOrigins() {
 		final ConsCell notes = new ConsCell(new StringCatter("a note"), ConsCell.nil);
@@ -34,8 +32,8 @@ class OriginsTest {
 			final NExpr a = name("a");
 			final NExpr b = name("b");
 			final Thunk<Object> lazyA = new Thunk<>(() -> a);
-			final Object op = gte ? Trees.gteToken() : Trees.orToken();
-			final NExpr n = build(gte, new PparsedOriginInfo(null), false, lazyA, op, b);
+			final NExpr n = build(gte, new PparsedOriginInfo(null), false, lazyA, b);
+			final Object op = n.getChildLazy(1);
 
 			final NOriginInfo oi = new PparsedOriginInfo(null);
 			final NExpr updated = n.updateOriginInfo(oi);
@@ -68,16 +66,16 @@ class OriginsTest {
 		for (final boolean gte : new boolean[] {false, true}) {
 			final NExpr a = name("a");
 			final NExpr b = name("b");
-			final Object op = gte ? Trees.gteToken() : Trees.orToken();
 			final NOriginInfo origin = new PparsedOriginInfo(null);
-			final NExpr unique = build(gte, origin, true, a, op, b);
+			final NExpr unique = build(gte, origin, true, a, b);
+			final Object op = unique.getChildLazy(1);
 			final Node undecorated = unique.decorate(null).undecorate();
 			assertNotSame(unique, undecorated);
 			assertSame(unique.getClass(), undecorated.getClass());
 			assertSame(origin, undecorated.getOrigin());
-			assertEquals(List.of(a, op, b), List.of(undecorated.getChild(0), undecorated.getChild(1), undecorated.getChild(2)));
+			assertEquals(List.of(a, op, b), children(undecorated));
 
-			final NExpr shared = build(gte, origin, false, a, op, b);
+			final NExpr shared = build(gte, origin, false, a, b);
 			assertSame(shared, shared.decorate(null).undecorate());
 		}
 	}

@@ -4,11 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static silver.compiler.definition.core.Trees.UNPARSE;
+import static silver.compiler.definition.core.Trees.children;
 import static silver.compiler.definition.core.Trees.name;
 
 import common.BaseTypeRep;
 import common.ConsCell;
-import common.Node;
 import common.OriginsUtil;
 import common.Reflection;
 import common.StringCatter;
@@ -16,7 +16,6 @@ import common.TypeRep;
 import common.exceptions.ChildReifyTraceException;
 import common.exceptions.SilverError;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -40,14 +39,6 @@ class ReflectionTest {
 			children[i] = new PvalueAST(values[i]);
 		}
 		return new PprodAST(name, children, new String[0], new NAST[0]);
-	}
-
-	static List<Object> children(final Node n) {
-		final List<Object> children = new ArrayList<>();
-		for (int i = 0; i < n.getNumberOfChildren(); i++) {
-			children.add(n.getChild(i));
-		}
-		return children;
 	}
 
 	@Test

@@ -10,7 +10,6 @@ import java.util.Map;
  * computed once and kept.
  */
 public final class DecoratedNode {
-	public final OriginContext originCtx;
 	private final Node node;
 	private final DecoratedNode[] children;
 	private final Map<Integer, Object> synthesizedValues = new HashMap<>();
@@ -18,7 +17,6 @@ public final class DecoratedNode {
 
 	DecoratedNode(final Node node) {
 		this.node = node;
-		this.originCtx = new OriginContext(node, null);
 		this.children = new DecoratedNode[node.getNumberOfChildren()];
 	}
 

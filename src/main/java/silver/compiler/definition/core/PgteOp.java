@@ -488,7 +488,6 @@ public final class PgteOp extends NExpr {
 		PgteOp.synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = 
 		new Lazy() {
 		public final Object eval(final DecoratedNode context) {
-			OriginContext originCtx = context.originCtx;
 			return 
 				new Isilver_core_Semigroup_String().getMember_append().
 		invoke(new OriginContext(context.getNode(), null), new Object[] {

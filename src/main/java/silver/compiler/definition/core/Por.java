@@ -376,7 +376,6 @@ public final common.TypeRep getType() {
 
 static void initProductionAttributeDefinitions() {
 synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-common.OriginContext originCtx = context.originCtx;
 // Unparses as e1, then " || ", then e2. The right side is wrapped in a thunk, so e2's unparse is
 // only computed when the append needs it.
 return  new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), 

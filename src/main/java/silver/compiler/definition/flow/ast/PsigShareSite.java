@@ -309,7 +309,6 @@ public final class PsigShareSite extends NFlowDef {
 		((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
-					final OriginContext originCtx = context.originCtx;
 					return ConsCell.nil;
 				}
 			}
@@ -319,7 +318,6 @@ public final class PsigShareSite extends NFlowDef {
 		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_flowEdges__ON__silver_compiler_definition_flow_ast_FlowDef] = 
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
-					final OriginContext originCtx = context.originCtx;
 					return ConsCell.nil;
 				}
 			}
@@ -332,7 +330,6 @@ public final class PsigShareSite extends NFlowDef {
 		((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_definition_flow_ast_sigShareContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(
 			new Lazy() {
 				public final Object eval(final DecoratedNode context) {
-					final OriginContext originCtx = context.originCtx;
 					// The only contribution is a one-element list holding
 					// pair(crossnames(targetProd, target), pair(sourceProd, source)); the name is
 					// a thunk, so crossnames runs only when the pair's first element is demanded,

@@ -24,7 +24,6 @@ import java.util.Arrays;
 
 import silver.core.Isilver_core_Semigroup_String;
 import silver.core.NAST;
-import silver.core.NLocation;
 import silver.core.NOriginInfo;
 import silver.core.PambientOrigin;
 import silver.core.PfromMaybe;
@@ -244,7 +243,7 @@ public final class PgteOp extends NExpr {
 	           new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
 	                       return new TIdLower_t(
-	                           new StringCatter("silver"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                           new StringCatter("silver"), Util.uncheckedCast(PfromMaybe.invoke(
 	                       new OriginContext(context.getNode(), null),
 	                       new Ploc(false, new StringCatter("Expr.sv"), 744, 28, 744, 34, 23412, 23418),
 	                       new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -259,7 +258,7 @@ public final class PgteOp extends NExpr {
 	    })
 	), new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
-	                       return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                       return new TColon_t(new StringCatter(":"), Util.uncheckedCast(PfromMaybe.invoke(
 	                   new OriginContext(context.getNode(), null),
 	                   new Ploc(false, new StringCatter("Expr.sv"), 744, 34, 744, 35, 23418, 23419),
 	                       new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -281,7 +280,7 @@ public final class PgteOp extends NExpr {
 	           new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
 	                       return new TIdLower_t(
-	                           new StringCatter("core"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                           new StringCatter("core"), Util.uncheckedCast(PfromMaybe.invoke(
 	                       new OriginContext(context.getNode(), null),
 	                       new Ploc(false, new StringCatter("Expr.sv"), 744, 35, 744, 39, 23419, 23423),
 	                           new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -296,7 +295,7 @@ public final class PgteOp extends NExpr {
 	    })
 	), new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
-	                       return new TColon_t(new StringCatter(":"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                       return new TColon_t(new StringCatter(":"), Util.uncheckedCast(PfromMaybe.invoke(
 	                   new OriginContext(context.getNode(), null),
 	                   new Ploc(false, new StringCatter("Expr.sv"), 744, 39, 744, 40, 23423, 23424),
 	                       new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -318,7 +317,7 @@ public final class PgteOp extends NExpr {
 	           new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
 	                       return new TIdLower_t(
-	                           new StringCatter("gte"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                           new StringCatter("gte"), Util.uncheckedCast(PfromMaybe.invoke(
 	                       new OriginContext(context.getNode(), null),
 	                       new Ploc(false, new StringCatter("Expr.sv"), 744, 40, 744, 43, 23424, 23427),
 	                           new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -333,7 +332,7 @@ public final class PgteOp extends NExpr {
 	    })
 	))))), new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
-	                       return new TLParen_t(new StringCatter("("), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                       return new TLParen_t(new StringCatter("("), Util.uncheckedCast(PfromMaybe.invoke(
 	                   new OriginContext(context.getNode(), null),
 	                   new Ploc(false, new StringCatter("Expr.sv"), 744, 43, 744, 44, 23427, 23428),
 	                       new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -367,7 +366,7 @@ public final class PgteOp extends NExpr {
 	               })
 	)), new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
-	                       return new TComma_t(new StringCatter(","), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                       return new TComma_t(new StringCatter(","), Util.uncheckedCast(PfromMaybe.invoke(
 	                   new OriginContext(context.getNode(), null),
 	                   new Ploc(false, new StringCatter("Expr.sv"), 744, 54, 744, 55, 23438, 23439),
 	                       new Thunk<>(new Thunk.Evaluable<Object>() {
@@ -393,7 +392,7 @@ public final class PgteOp extends NExpr {
 	               })
 	)), new Thunk(new Thunk.Evaluable<Object>() {
 	                   public final Object eval() {
-	                       return new TRParen_t(new StringCatter(")"), (NLocation) Util.uncheckedCast(PfromMaybe.invoke(
+	                       return new TRParen_t(new StringCatter(")"), Util.uncheckedCast(PfromMaybe.invoke(
 	                   new OriginContext(context.getNode(), null),
 	                   new Ploc(false, new StringCatter("Expr.sv"), 744, 66, 744, 67, 23450, 23451),
 	                       new Thunk<>(new Thunk.Evaluable<Object>() {

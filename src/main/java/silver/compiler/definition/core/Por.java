@@ -175,10 +175,10 @@ public common.Node evalForward(final common.DecoratedNode context) {
 // Builds the forward tree for silver:core:disj(e1, e2) as a qualified-name application. Every
 // token gets a fixed location in Expr.sv, used only when PgetParsedOriginLocation yields nothing
 // for the ambient origin.
-return (common.Node)new PapplicationExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, new PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PqNameCons(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
+return new PapplicationExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, new PbaseExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PqNameCons(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TIdLower_t(
 new common.StringCatter("silver")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")
@@ -195,7 +195,7 @@ new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewCons
 }})), new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TColon_t(
 new common.StringCatter(":")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")
@@ -212,7 +212,7 @@ new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewCons
 }}), new PqNameCons(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TIdLower_t(
 new common.StringCatter("core")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")
@@ -229,7 +229,7 @@ new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewCons
 }})), new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TColon_t(
 new common.StringCatter(":")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")
@@ -246,7 +246,7 @@ new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewCons
 }}), new PqNameId(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new PnameIdLower(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TIdLower_t(
 new common.StringCatter("disj")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")
@@ -263,7 +263,7 @@ new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewCons
 }})))))), new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TLParen_t(
 new common.StringCatter("(")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")
@@ -283,7 +283,7 @@ new DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).make
 }}))), new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TComma_t(
 new common.StringCatter(",")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")
@@ -303,7 +303,7 @@ new DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).make
 }}))), new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TRParen_t(
 new common.StringCatter(")")
-, (silver.core.NLocation)common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
+, common.Util.uncheckedCast(PfromMaybe.invoke(new common.OriginContext(context.getNode(), null), 
 new Ploc(
 false
 , new common.StringCatter("Expr.sv")

@@ -185,7 +185,7 @@ public final class PsigShareSite extends NFlowDef {
 		public PsigShareSite reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Annotation names and their ASTs are parallel arrays and must have equal length.
 			assert annotationNames.length == annotationASTs.length;
-			final TypeRep givenType = (TypeRep)new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef");
+			final TypeRep givenType = new BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef");
 			// The requested result type must unify with FlowDef before any child is reified, so a
 			// mismatched request fails early with both types in the message.
 			if(!TypeRep.unify(resultType, givenType))

@@ -15,11 +15,11 @@ import silver.core.PoriginOriginInfo;
 
 public final class Por extends NExpr {
 public static final int i_e1 = 0;
-public static final int i__G_1 = 1;
+public static final int i_orToken = 1;
 public static final int i_e2 = 2;
 /**
- * Index i__G_1 is the token child. Its field and constructor parameter are named orToken, but the
- * name recorded here is _G_1.
+ * Index i_orToken is the token child. Its field, getter and constructor parameter are named
+ * orToken, but the name recorded here is _G_1.
  */
 public static final String[] childNames = new String[] {"e1", "_G_1", "e2"};
 /**
@@ -81,7 +81,7 @@ public final silver.compiler.definition.core.NExpr getChild_e1() {
 	return (silver.compiler.definition.core.NExpr) tmp;
 }
 private Object child_orToken;
-public final silver.compiler.definition.core.TOr_t getChild__G_1() {
+public final silver.compiler.definition.core.TOr_t getChild_orToken() {
 	final Object tmp = common.Util.demand(child_orToken);
 	child_orToken = tmp;
 	return (silver.compiler.definition.core.TOr_t) tmp;
@@ -97,7 +97,7 @@ public final silver.compiler.definition.core.NExpr getChild_e2() {
 public boolean isChildDecorable(final int i) {
 	switch(i) {
 		case i_e1: return true;
-		case i__G_1: return false;
+		case i_orToken: return false;
 		case i_e2: return true;
 	default: return false;
 	}
@@ -107,7 +107,7 @@ public boolean isChildDecorable(final int i) {
 public Object getChild(final int i) {
 	switch(i) {
 		case i_e1: return getChild_e1();
-		case i__G_1: return getChild__G_1();
+		case i_orToken: return getChild_orToken();
 		case i_e2: return getChild_e2();
 	default: return null;
 	}
@@ -116,7 +116,7 @@ public Object getChild(final int i) {
 public Object getChildLazy(final int i) {
 	switch(i) {
 		case i_e1: return child_e1;
-		case i__G_1: return child_orToken;
+		case i_orToken: return child_orToken;
 		case i_e2: return child_e2;
 	default: return null;
 	}

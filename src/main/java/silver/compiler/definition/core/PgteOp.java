@@ -59,8 +59,8 @@ public final class PgteOp extends NExpr {
 	public static final int[] childInhContextTypeVars = new int[] { -1, -1, -1 };
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e1] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e2] = new Lazy[NExpr.num_inh_attrs];
 	}
 
 	private Object child_e1;
@@ -117,11 +117,11 @@ public final class PgteOp extends NExpr {
 	@Override
 	public boolean isChildDecorable(int i) {
 		switch(i) {
-			case 0:
+			case i_e1:
 				return true;
-			case 1:
+			case i_op:
 				return false;
-			case 2:
+			case i_e2:
 				return true;
 		}
 		return false;
@@ -130,11 +130,11 @@ public final class PgteOp extends NExpr {
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-			case 0:
+			case i_e1:
 				return getChild_e1();
-			case 1:
+			case i_op:
 				return getChild_op();
-			case 2:
+			case i_e2:
 				return getChild_e2();
 		}
 		return null;
@@ -143,11 +143,11 @@ public final class PgteOp extends NExpr {
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-			case 0:
+			case i_e1:
 				return child_e1;
-			case 1:
+			case i_op:
 				return child_op;
-			case 2:
+			case i_e2:
 				return child_e2;
 		}
 		return null;
@@ -157,7 +157,7 @@ public final class PgteOp extends NExpr {
 		// Only the two Expr children have a decoration site, and it lies inside the forward tree.
 		// The terminal op is never decorated, so index 1 and any other index yield null.
 		switch(index) {
-			case 0:
+			case i_e1:
 				return new Lazy() {
 					@Override
 					public Object eval(final DecoratedNode context) {
@@ -169,7 +169,7 @@ public final class PgteOp extends NExpr {
 						return context.forward().childDecorated(2).childDecorated(0).childDecorated(0).childDecorated(0);
 					}
 				};
-			case 2:
+			case i_e2:
 				return new Lazy() {
 					@Override
 					public Object eval(final DecoratedNode context) {
@@ -210,9 +210,9 @@ public final class PgteOp extends NExpr {
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) { 
 		return new PgteOp(origin,
-			context.childUndecoratedLazy(0),
+			context.childUndecoratedLazy(i_e1),
 			child_op,
-			context.childUndecoratedLazy(2));
+			context.childUndecoratedLazy(i_e2));
 	}
 
 	@Override
@@ -361,7 +361,7 @@ public final class PgteOp extends NExpr {
 	                       // the forward.
 	                       return new NExpr.DecorationSiteWrapper(
 	                           new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-	                           context.createDecoratedChild(0));
+	                           context.createDecoratedChild(i_e1));
 	                   }
 	               })
 	)), new Thunk(new Thunk.Evaluable<Object>() {
@@ -387,7 +387,7 @@ public final class PgteOp extends NExpr {
 	                       // Same as for e1, but it wraps decorated child 2.
 	                       return new NExpr.DecorationSiteWrapper(
 	                           new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-	                           context.createDecoratedChild(2));
+	                           context.createDecoratedChild(i_e2));
 	                   }
 	               })
 	)), new Thunk(new Thunk.Evaluable<Object>() {
@@ -490,14 +490,14 @@ public final class PgteOp extends NExpr {
 			return 
 				new Isilver_core_Semigroup_String().getMember_append().
 		invoke(new OriginContext(context.getNode(), null), new Object[] {
-								context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
+								context.childDecoratedSynthesizedLazy(i_e1, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
 								new Thunk<Object>(new Thunk.Evaluable<Object>() {
 						public final Object eval() {
 							return 
 				new Isilver_core_Semigroup_String().getMember_append().
 		invoke(new OriginContext(context.getNode(), null), new Object[] {
 								new StringCatter(" >= "),
-								context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)
+								context.childDecoratedSynthesizedLazy(i_e2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)
 		}, null);
 									}
 				})	}, null);
@@ -550,23 +550,23 @@ public final class PgteOp extends NExpr {
 		Object child_e1 = null;
 		try{ child_e1 = Reflection.reify(rules,
 			new BaseTypeRep("silver:compiler:definition:core:Expr"),
-			childASTs[0]);
+			childASTs[i_e1]);
 		} catch (SilverException ex) {
-			throw new ChildReifyTraceException("silver:compiler:definition:core:gteOp", "e1", 3, 0, ex);
+			throw new ChildReifyTraceException("silver:compiler:definition:core:gteOp", "e1", 3, i_e1, ex);
 		}
 		Object child_op = null;
 		try{ child_op = Reflection.reify(rules,
 			new BaseTypeRep("silver:compiler:definition:core:GTEQ_t"),
-			childASTs[1]);
+			childASTs[i_op]);
 		} catch (SilverException ex) {
-			throw new ChildReifyTraceException("silver:compiler:definition:core:gteOp", "op", 3, 1, ex);
+			throw new ChildReifyTraceException("silver:compiler:definition:core:gteOp", "op", 3, i_op, ex);
 		}
 		Object child_e2 = null;
 		try{ child_e2 = Reflection.reify(rules,
 			new BaseTypeRep("silver:compiler:definition:core:Expr"),
-			childASTs[2]);
+			childASTs[i_e2]);
 		} catch (SilverException ex) {
-			throw new ChildReifyTraceException("silver:compiler:definition:core:gteOp", "e2", 3, 2, ex);
+			throw new ChildReifyTraceException("silver:compiler:definition:core:gteOp", "e2", 3, i_e2, ex);
 		}
 		// The origin marks the node as produced by reification from origAST.
 		return new PgteOp(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), child_e1, child_op, child_e2);
@@ -600,7 +600,7 @@ public final class PgteOp extends NExpr {
 		public final NExpr invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
 			// The children are taken by position: 0 is e1, 1 is op, 2 is e2. The origin is a new
 			// construction origin taken from the caller's context.
-			return new PgteOp(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
+			return new PgteOp(originCtx.makeNewConstructionOrigin(true), children[i_e1], children[i_op], children[i_e2]);
 		}
 		@Override
 		public final AppTypeRep getType() {

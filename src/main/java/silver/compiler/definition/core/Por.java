@@ -35,8 +35,8 @@ public static final common.Lazy[] synthesizedAttributes = new common.Lazy[NExpr.
  */
 public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 static {
-childInheritedAttributes[0] = new common.Lazy[NExpr.num_inh_attrs];
-childInheritedAttributes[2] = new common.Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_e1] = new common.Lazy[NExpr.num_inh_attrs];
+childInheritedAttributes[i_e2] = new common.Lazy[NExpr.num_inh_attrs];
 }
 public static final boolean[] localDecorable = new boolean[num_local_attrs];
 public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
@@ -161,7 +161,7 @@ public common.Lazy[] getChildInheritedAttributes(final int i) { return childInhe
 public common.Node evalUndecorate(final common.DecoratedNode context) {
 // The Expr children are rebuilt from their undecorated forms through the context. The token child
 // is reused as it is, since it is never decorated.
-return new Por(this.origin, context.childUndecoratedLazy(0), this.child_orToken, context.childUndecoratedLazy(2));
+return new Por(this.origin, context.childUndecoratedLazy(i_e1), this.child_orToken, context.childUndecoratedLazy(i_e2));
 }
 
 // Forward: a || b forwards to silver:core:disj(a, b)
@@ -278,7 +278,7 @@ PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null
 new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); }}))));
 
 }}), new PsnocAppExprs(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, new PoneAppExprs(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, new PpresentAppExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
-new DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.createDecoratedChild(0));
+new DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.createDecoratedChild(i_e1));
 
 }}))), new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TComma_t(
@@ -298,7 +298,7 @@ PgetParsedOriginLocation.invoke(new common.OriginContext(context.getNode(), null
 new PambientOrigin(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)); }}))));
 
 }}), new PpresentAppExpr(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), true, new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
-new DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.createDecoratedChild(2));
+new DecorationSiteWrapper(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), context.createDecoratedChild(i_e2));
 
 }}))), new common.Thunk(new common.Thunk.Evaluable<Object>() { @Override public final Object eval() { return 
 new TRParen_t(
@@ -379,8 +379,8 @@ synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definiti
 // Unparses as e1, then " || ", then e2. The right side is wrapped in a thunk, so e2's unparse is
 // only computed when the append needs it.
 return  new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), 
-new Object[]{context.childDecoratedSynthesizedLazy(0, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {public final Object eval() { return  new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), 
-new Object[]{new common.StringCatter(" || "), context.childDecoratedSynthesizedLazy(2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)}, null);
+new Object[]{context.childDecoratedSynthesizedLazy(i_e1, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {public final Object eval() { return  new Isilver_core_Semigroup_String().getMember_append().invoke(new common.OriginContext(context.getNode(), null), 
+new Object[]{new common.StringCatter(" || "), context.childDecoratedSynthesizedLazy(i_e2, Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)}, null);
  }})}, null);
 
 }
@@ -418,24 +418,24 @@ public static final class Prodleton extends RTTIManager.Prodleton<Por> {
 		// Reify the children
 		Object c_e1 = null;
 		try {
-			c_e1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[0]);
+			c_e1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e1]);
 		} catch (common.exceptions.SilverException e) {
 			// Wraps the failure with the production name, child name, arity 3 and child index 0,
 			// so nested reify errors show the path to the bad child.
-			throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e1", 3, 0, e);
+			throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e1", 3, i_e1, e);
 		}
 		Object c_orToken = null;
 		try {
 			// The token child is reified against the Or_t terminal type, not Expr.
-			c_orToken = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Or_t"), childASTs[1]);
+			c_orToken = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Or_t"), childASTs[i_orToken]);
 		} catch (common.exceptions.SilverException e) {
-			throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "_G_1", 3, 1, e);
+			throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "_G_1", 3, i_orToken, e);
 		}
 		Object c_e2 = null;
 		try {
-			c_e2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[2]);
+			c_e2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[i_e2]);
 		} catch (common.exceptions.SilverException e) {
-			throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e2", 3, 2, e);
+			throw new common.exceptions.ChildReifyTraceException("silver:compiler:definition:core:or", "e2", 3, i_e2, e);
 		}
 
 		// The origin points at the source AST and is flagged as set from reification, unlike nodes
@@ -512,7 +512,7 @@ public static final class Factory extends common.NodeFactory<silver.compiler.def
 	public final silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
 		// The factory takes the same positional order as constructDirect. The origin comes from
 		// the calling context.
-		return new Por(originCtx.makeNewConstructionOrigin(true), children[0], children[1], children[2]);
+		return new Por(originCtx.makeNewConstructionOrigin(true), children[i_e1], children[i_orToken], children[i_e2]);
 	}
 
 	@Override

@@ -204,28 +204,28 @@ public final class PsigShareSite extends NFlowDef {
 				// The wrapper records production name, child name, child count 4 and index 0 so a
 				// nested reify failure can be traced to this child; the later blocks use indices 1
 				// to 3 in the same order.
-				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "sourceProd", 4, 0, e);
+				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "sourceProd", 4, i_sourceProd, e);
 			}
 			Object c_source = null;
 			try {
 				c_source = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:flow:ast:VertexType"), childASTs[i_source]);
 			}
 			catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "source", 4, 1, e);
+				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "source", 4, i_source, e);
 			}
 			Object c_targetProd = null;
 			try {
 				c_targetProd = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_targetProd]);
 			}
 			catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "targetProd", 4, 2, e);
+				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "targetProd", 4, i_targetProd, e);
 			}
 			Object c_target = null;
 			try {
 				c_target = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_target]);
 			}
 			catch (final SilverException e) {
-				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "target", 4, 3, e);
+				throw new ChildReifyTraceException("silver:compiler:definition:flow:ast:sigShareSite", "target", 4, i_target, e);
 			}
 			return new PsigShareSite(c_sourceProd, c_source, c_targetProd, c_target);
 		}
@@ -288,7 +288,7 @@ public final class PsigShareSite extends NFlowDef {
 		public final NFlowDef invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
 			// Uses the same positional order as constructDirect; the origin context and
 			// annotations are not used.
-			return new PsigShareSite(children[0], children[1], children[2], children[3]);
+			return new PsigShareSite(children[i_sourceProd], children[i_source], children[i_targetProd], children[i_target]);
 		}
 		public final AppTypeRep getType() {
 			// The type is a curried function of four arguments, String, VertexType, String,

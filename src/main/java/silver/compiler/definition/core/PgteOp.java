@@ -576,14 +576,9 @@ public final class PgteOp extends NExpr {
 	 * production declares none.
 	 */
 	@Override public PgteOp constructDirect(final Object[] children, final Object[] annos) {
-		int counter = 0;
-		final Object child_e1 = children[counter];
-		counter += 1;
-		final Object child_op = children[counter];
-		counter += 1;
-		final Object child_e2 = children[counter];
-		counter += 1;
-		counter = 0;
+		final Object child_e1 = children[i_e1];
+		final Object child_op = children[i_op];
+		final Object child_e2 = children[i_e2];
 		return new PgteOp(child_e1, child_op, child_e2);
 	}
 	}

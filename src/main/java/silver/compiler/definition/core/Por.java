@@ -445,14 +445,12 @@ public static final class Prodleton extends RTTIManager.Prodleton<Por> {
 
 	@Override
 	public Por constructDirect(final Object[] children, final Object[] annotations) {
-		int counter = 0;
 		// Children are read in declaration order: e1, then the token, then e2. The array must hold
 		// at least three entries. Any annotations are ignored.
-		final Object c_e1 = children[counter]; counter++;
-		final Object c_orToken = children[counter]; counter++;
-		final Object c_e2 = children[counter]; counter++;
+		final Object c_e1 = children[i_e1];
+		final Object c_orToken = children[i_orToken];
+		final Object c_e2 = children[i_e2];
 		// Create the node
-		counter = 0;
 		// Built with no origin, because this uses the null-origin, non-unique constructor chain.
 		return new Por(c_e1, c_orToken, c_e2);
 	}

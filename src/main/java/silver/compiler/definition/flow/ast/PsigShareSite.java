@@ -233,12 +233,10 @@ public final class PsigShareSite extends NFlowDef {
 		public PsigShareSite constructDirect(final Object[] children, final Object[] annos) {
 			// Children are read positionally in declaration order: sourceProd, source, targetProd,
 			// target; the array must hold at least four entries, and annotations are ignored.
-			int counter = 0;
-			final Object c_sourceProd = children[counter++];
-			final Object c_source = children[counter++];
-			final Object c_targetProd = children[counter++];
-			final Object c_target = children[counter++];
-			counter = 0;
+			final Object c_sourceProd = children[i_sourceProd];
+			final Object c_source = children[i_source];
+			final Object c_targetProd = children[i_targetProd];
+			final Object c_target = children[i_target];
 			return new PsigShareSite(c_sourceProd, c_source, c_targetProd, c_target);
 		}
 		@Override
